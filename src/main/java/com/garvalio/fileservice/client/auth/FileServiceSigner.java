@@ -10,8 +10,9 @@ import com.garvalio.fileservice.client.config.Constants;
 /**
  * 签名器实现
  */
-public class FileServiceSigner extends AbstractSigner {
+public class FileServiceSigner extends AbstractSigner implements Signer {
 
+    @Override
     public String buildAuthHeader(String data, Credentials credentials){
         if (credentials == null) {
             return null;
