@@ -7,14 +7,11 @@ public enum  SignatureAlgorithm {
     HmacSHA1,
     HmacSHA256;
 
-    private SignatureAlgorithm() {
-    }
-
     public static SignatureAlgorithm[] all() {
-        return (SignatureAlgorithm[])values().clone();
+        return values().clone();
     }
 
     public static SignatureAlgorithm fromName(String name) {
-        return (SignatureAlgorithm)Enum.valueOf(SignatureAlgorithm.class, name);
+        return Enum.valueOf(SignatureAlgorithm.class, name);
     }
 }
