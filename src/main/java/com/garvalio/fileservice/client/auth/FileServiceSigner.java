@@ -22,10 +22,10 @@ public class FileServiceSigner extends AbstractSigner implements Signer {
         }
         String body = null;
         try {
-            body = new String(Base64.encodeBase64(data.getBytes("UTF-8")));
+            body = new String(Base64.encodeBase64(data.getBytes(CHARSET_UTF8)));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-        };
+        }
         String sign = hmacSha256(body, credentials.getSecretKey());
         return Constants.PREFIX + " "
                 + credentials.getAccessKey() + Constants.SEPARATOR
@@ -35,15 +35,15 @@ public class FileServiceSigner extends AbstractSigner implements Signer {
 
     public String base64Decode(String base64Str){
         try {
-            return  new String(org.apache.commons.codec.binary.Base64.decodeBase64(base64Str.getBytes("UTF-8")));
+            return new String(Base64.decodeBase64(base64Str.getBytes(CHARSET_UTF8)));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public String hmacSha256(String type, String secret) {
-        return super.hmacString(type,secret, SignatureAlgorithm.HmacSHA256);
+    public String hmacSha256(String toSign, String secret) {
+        return super.hmacString(toSign,secret, SignatureAlgorithm.HmacSHA256);
     }
 
 
@@ -60,8 +60,8 @@ public class FileServiceSigner extends AbstractSigner implements Signer {
         Credentials cr = new DefaultCredentials("YOUR_ACCESS_KEY", "YOUR_SECRET_KEY");
         String param = "{fwebAccessKey:\"" + cr.getAccessKey() + "\",random:\"" + FileServiceSigner.getVersion() + "\",user_sign:\"123\"}";
         FileServiceSigner fileServiceSigner = new FileServiceSigner();
-        String format = fileServiceSigner.buildAuthHeader(param, cr);
-        System.out.println(">>>>>>>>>>>>>>:"+format);
+        String authHeader = fileServiceSigner.buildAuthHeader(param, cr);
+        System.out.println(">>>>>>>>>>>>>>:"+authHeader);
     }
 
 }
