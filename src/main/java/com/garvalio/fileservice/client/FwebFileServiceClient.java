@@ -90,8 +90,7 @@ public class FwebFileServiceClient {
      * @return 返回去掉横线的uuid
      */
     public static String getID(){
-        String uuid = UUID.randomUUID().toString().replace("-", "");
-        return uuid;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     public static  void main(String[] args) {
